@@ -1,0 +1,31 @@
+package studio.rennelia.aether.ui
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Tune
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import studio.rennelia.aether.R
+
+/**
+ * Each lambda is stored once in this object, so every use receives the same instance rather than a
+ * new lambda per composition.
+ */
+internal object `ComposableSingletons$HomeScreenKt` {
+
+    /**
+     * Draws nothing; it serves as an empty composable slot.
+     */
+    internal val `lambda-1`: @Composable () -> Unit = {
+    }
+
+    /** Tune icon labelled as the entry into the Advanced screen. */
+    internal val `lambda-2`: @Composable () -> Unit = {
+        Icon(
+            imageVector = Icons.Rounded.Tune,
+            contentDescription = stringResource(id = R.string.advanced_open),
+            tint = MaterialTheme.colorScheme.onBackground,
+        )
+    }
+}
