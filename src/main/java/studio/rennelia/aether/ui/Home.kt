@@ -47,9 +47,9 @@ fun HomeScreen(initial: ConnectionProfile, save: (ConnectionProfile) -> Unit) {
     Scaffold(
         topBar = {
             TopAppBar(
-                title = `ComposableSingletons$HomeScreenKt`.`lambda-1`,
+                title = HomeScreenSlots.emptyTitle,
                 actions = {
-                    IconButton({ settingsShown = !settingsShown }, content = `ComposableSingletons$HomeScreenKt`.`lambda-2`)
+                    IconButton({ settingsShown = !settingsShown }, content = HomeScreenSlots.advancedIcon)
                 },
             )
         },
@@ -66,7 +66,7 @@ fun HomeScreen(initial: ConnectionProfile, save: (ConnectionProfile) -> Unit) {
             Text(stringResource(if (mode == ButtonMode.CONNECTED) R.string.tap_to_disconnect else R.string.tap_to_connect))
             IconButton(
                 { clipboard.setText(AnnotatedString(ProfileCodec.encode(profile))) },
-                content = `ComposableSingletons$SharePanelKt`.`lambda-1`,
+                content = SharePanelSlots.copyIcon,
             )
             if (settingsShown) {
                 Setting(R.string.protocol, ProtocolLabel(profile.protocol)) { update(profile.copy(protocol = profile.protocol.next())) }

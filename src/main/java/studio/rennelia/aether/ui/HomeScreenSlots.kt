@@ -12,16 +12,16 @@ import studio.rennelia.aether.R
  * Each lambda is stored once in this object, so every use receives the same instance rather than a
  * new lambda per composition.
  */
-internal object `ComposableSingletons$HomeScreenKt` {
+internal object HomeScreenSlots {
 
     /**
      * Draws nothing; it serves as an empty composable slot.
      */
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val emptyTitle: @Composable () -> Unit = {
     }
 
     /** Tune icon labelled as the entry into the Advanced screen. */
-    internal val `lambda-2`: @Composable () -> Unit = {
+    internal val advancedIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Rounded.Tune,
             contentDescription = stringResource(id = R.string.advanced_open),

@@ -15,10 +15,10 @@ import studio.rennelia.aether.R
  * One shared instance of the copy icon lambda. It reads its colour from the theme each time it
  * runs, and it is always 20 dp whatever its container.
  */
-internal object `ComposableSingletons$SharePanelKt` {
+internal object SharePanelSlots {
 
     /** Copy icon on the share panel. */
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val copyIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Rounded.ContentCopy,
             contentDescription = stringResource(id = R.string.share_copy),
