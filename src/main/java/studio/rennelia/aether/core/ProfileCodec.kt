@@ -32,14 +32,14 @@ object ProfileCodec {
         // If construction throws, every field is discarded and the default profile is returned.
         return runCatching {
             ConnectionProfile(
-                protocol = map["protocol"]?.enumOr() ?: def.protocol,
-                scanMode = map["scan"]?.enumOr() ?: def.scanMode,
-                ipVersion = map["ip"]?.enumOr() ?: def.ipVersion,
+                protocol = map["protocol"]?.enumOrNull() ?: def.protocol,
+                scanMode = map["scan"]?.enumOrNull() ?: def.scanMode,
+                ipVersion = map["ip"]?.enumOrNull() ?: def.ipVersion,
                 quickReconnect = map["quick"]?.toBooleanStrictOrNull() ?: def.quickReconnect,
                 masqueHttp2 = map["h2"]?.toBooleanStrictOrNull() ?: def.masqueHttp2,
                 lanShare = map["share"]?.toBooleanStrictOrNull() ?: def.lanShare,
-                noize = map["noize"]?.enumOr() ?: def.noize,
-                endpointMode = map["endpoint"]?.enumOr() ?: def.endpointMode,
+                noize = map["noize"]?.enumOrNull() ?: def.noize,
+                endpointMode = map["endpoint"]?.enumOrNull() ?: def.endpointMode,
                 manualPeer = map["peer"] ?: def.manualPeer,
                 manualRange = map["range"] ?: def.manualRange,
                 keepalive = map["keepalive"]?.toIntOrNull() ?: def.keepalive,
@@ -47,7 +47,7 @@ object ProfileCodec {
                 ech = map["ech"]?.toBooleanStrictOrNull() ?: def.ech,
                 mtu = map["mtu"]?.toIntOrNull() ?: def.mtu,
                 proxyMode = map["proxy"]?.toBooleanStrictOrNull() ?: def.proxyMode,
-                splitMode = map["split"]?.enumOr() ?: def.splitMode,
+                splitMode = map["split"]?.enumOrNull() ?: def.splitMode,
                 splitApps = map["splitApps"]?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }
                     ?: def.splitApps,
             )
@@ -74,6 +74,6 @@ object ProfileCodec {
      * Unknown or renamed enum names become null, so only that field falls back to its default
      * instead of the whole profile failing.
      */
-    private inline fun <reified T : Enum<T>> String.enumOr(): T? =
+    private inline fun <reified T : Enum<T>> String.enumOrNull(): T? =
         runCatching { enumValueOf<T>(this) }.getOrNull()
 }
